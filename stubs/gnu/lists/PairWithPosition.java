@@ -1,0 +1,13 @@
+// Stands in for Kawa's gnu.lists.PairWithPosition: a cons cell made where the source names a position,
+// which only Kawa's own error messages read.
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+	private PairWithPosition(Object car, Object cdr) {
+		super(car, cdr);
+	}
+
+	public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+		return new PairWithPosition(car, cdr);
+	}
+}
