@@ -97,13 +97,15 @@ public abstract class Form extends AppInventorCompatActivity
 
 	public void TitleVisible(boolean visible) {
 		ActionBar bar = getActionBar();
-		if (bar != null && visible)
-			bar.show();
-		else if (bar != null)
-			bar.hide();
+		if (bar != null) {
+			if (visible)
+				bar.show();
+			else
+				bar.hide();
+		}
 	}
 
-	// The accent colours only dialogs that this screen has none of, and Fixed sizing keeps each size as given.
+	// The classic theme takes no accent colour, and Fixed sizing keeps each size as it is given.
 	public void AccentColor(int argb) {
 	}
 
