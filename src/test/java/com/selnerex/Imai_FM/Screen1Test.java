@@ -129,6 +129,11 @@ public class Screen1Test {
 		assertEquals(State.STARTED, player.getState());
 		assertEquals(1f, player.getLeftVolume(), 0f);
 		assertEquals(1f, player.getRightVolume(), 0f);
+		// A screen that is destroyed (here recreated, as a change of configuration does) releases its stream,
+		// which no later screen's Stop could reach.
+		screen.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(State.END, player.getState());
 	}
 
 	@Test

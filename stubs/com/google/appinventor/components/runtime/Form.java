@@ -11,11 +11,13 @@ import android.widget.Toast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 public abstract class Form extends AppInventorCompatActivity
 		implements Component, ComponentContainer, HandlesEventDispatching {
 	private static Form activeForm;
 	private LinearLayout layout;
+	private final ArrayList<Runnable> onDestroy = new ArrayList<>();
 
 	public static Form getActiveForm() {
 		return activeForm;
@@ -29,6 +31,18 @@ public abstract class Form extends AppInventorCompatActivity
 		layout.setOrientation(LinearLayout.VERTICAL);
 		setContentView(layout);
 		$define();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		for (Runnable release : onDestroy)
+			release.run();
+	}
+
+	// What a component lets go of when the screen is destroyed.
+	void registerForOnDestroy(Runnable release) {
+		onDestroy.add(release);
 	}
 
 	// Creates the screen's components and binds its handlers.

@@ -10,6 +10,10 @@ public class Player {
 	private int volume = 50;
 
 	public Player(ComponentContainer container) {
+		container.$form().registerForOnDestroy(() -> {
+			if (player != null)
+				player.release();
+		});
 	}
 
 	// Opens the source, ready to start.
