@@ -1437,8 +1437,7 @@ public class Screen1 extends Form implements Runnable {
 				} catch (PermissionException exception) {
 					exception.printStackTrace();
 					// A failing PermissionNeeded handler on the form itself must not re-raise PermissionDenied.
-					boolean isForm = this == componentObject;
-					if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+					if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
 						PermissionDenied(componentObject, eventName,
 								exception.getPermissionNeeded());
 					} else {
@@ -1463,7 +1462,6 @@ public class Screen1 extends Form implements Runnable {
 
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-		boolean isForm = true;
 		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
 				getSimpleName(componentObject), "$", eventName));
 		Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -1476,10 +1474,7 @@ public class Screen1 extends Form implements Runnable {
 										: Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException exception) {
 				exception.printStackTrace();
-				if (this != componentObject) {
-					isForm = false;
-				}
-				if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+				if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
 					PermissionDenied(componentObject, eventName,
 							exception.getPermissionNeeded());
 				} else {
