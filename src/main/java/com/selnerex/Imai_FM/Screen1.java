@@ -845,7 +845,6 @@ public class Screen1 extends Form implements Runnable {
 					descriptors = descriptorPair.getCdr();
 					Object componentInfo = descriptorPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -899,7 +898,6 @@ public class Screen1 extends Form implements Runnable {
 					}
 					descriptors = descriptorPair.getCdr();
 					Object componentInfo = descriptorPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE)
 						Scheme.applyToArgs.apply1(initThunk);
@@ -915,7 +913,6 @@ public class Screen1 extends Form implements Runnable {
 					descriptors = descriptorPair.getCdr();
 					Object componentInfo = descriptorPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError exception) {
