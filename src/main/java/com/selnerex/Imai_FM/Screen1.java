@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -480,9 +479,8 @@ public class Screen1 extends Form implements Runnable {
 		runtimeRunnable.run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
-		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(
-				screen1Symbol), "-global-vars");
-		this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+		this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(
+				screen1Symbol), "-global-vars").toString());
 		Screen1 = null;
 		this.form$Mnname$Mnsymbol = screen1Symbol;
 		this.events$Mnto$Mnregister = LList.Empty;
@@ -744,9 +742,8 @@ public class Screen1 extends Form implements Runnable {
 		this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
 		this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
 		this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-		ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-		nullValueMethod.setProperty("source-location", "/tmp/runtime3061461790135772609.scm:622");
-		nullValueThunk = nullValueMethod;
+		nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime3061461790135772609.scm:622");
 		this.$define = new ModuleMethod(frame, 19, "$define", 0);
 		screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
 		horizontalArrangement1Thunk = new ModuleMethod(frame, 21, null, 0);
@@ -926,8 +923,6 @@ public class Screen1 extends Form implements Runnable {
 	public static SimpleSymbol symbolAppend(Object[] argsArray)
 			throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod stringAppend = strings.string$Mnappend;
 		LList names = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
@@ -947,7 +942,7 @@ public class Screen1 extends Form implements Runnable {
 			}
 			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;
@@ -1369,8 +1364,7 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
 		// Falls back to the default when there is no environment yet or the name is unbound.
-		boolean hasEnvironment = this.form$Mnenvironment != null;
-		return (hasEnvironment && this.form$Mnenvironment.isBound(name))
+		return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
 				? this.form$Mnenvironment.get(name) : defaultValue;
 	}
 
