@@ -5,8 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 public class RuntimeErrorAlert {
-	public static void alert(Object context, String message, String title, String buttonText) {
-		Activity activity = (Activity) context;
+	public static void alert(Activity activity, String message, String title, String buttonText) {
 		new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
 				.setNeutralButton(buttonText, (dialog, which) -> activity.finish()).show();
 	}
